@@ -190,6 +190,8 @@ class EnergyOfPendulumView extends EjsControl implements View {
     setValue("y",_model.y);
     setValue("l",_model.l);
     setValue("v",_model.v);
+    setValue("vx",_model.vx);
+    setValue("vy",_model.vy);
     setValue("h",_model.h);
     setValue("K",_model.K);
     setValue("w",_model.w);
@@ -243,8 +245,8 @@ class EnergyOfPendulumView extends EjsControl implements View {
     // cannot be moved apart from the bob.
     string = (org.opensourcephysics.drawing.basic.ElementArrow)addElement(new org.colos.ejs.library.control.drawing2d.ControlArrow2D(),"string").setProperty("_ejs_SecondAction_","updateAfterModelAction()").setProperty("parent","drawingPanel").setProperty("sizeX","x").setProperty("sizeY","y").setProperty("visible","true").setProperty("enabledPosition","false").setProperty("style","SEGMENT").getObject();
     ceiling = (org.opensourcephysics.drawing.basic.ElementShape)addElement(new org.colos.ejs.library.control.drawing2d.ControlShape2D(),"ceiling").setProperty("_ejs_SecondAction_","updateAfterModelAction()").setProperty("parent","drawingPanel").setProperty("x","0.0").setProperty("y","0.1").setProperty("sizeX","1.0").setProperty("sizeY","0.2").setProperty("style","RECTANGLE").setProperty("fillColor","LIGHTGRAY").getObject();
-    // The velocity components "vx" and "vy" are bound here but have no listener and no setValue in
-    // this class. This arrow therefore takes no values from propagateValues().
+    // The velocity components "vx" and "vy" come from the model through propagateValues(). The
+    // view never writes them back, so they have no listener.
     vVector = (org.opensourcephysics.drawing.basic.ElementArrow)addElement(new org.colos.ejs.library.control.drawing2d.ControlArrow2D(),"vVector").setProperty("_ejs_SecondAction_","updateAfterModelAction()").setProperty("parent","drawingPanel").setProperty("x","x").setProperty("y","y").setProperty("sizeX","vx").setProperty("sizeY","vy").setProperty("scalex","vScale").setProperty("scaley","vScale").setProperty("visible","showVVector").setProperty("lineColor","BLACK").setProperty("fillColor","BLACK").getObject();
     // The weight arrow is vertical only, with sizeX fixed at 0. Its length comes from a model
     // method and is scaled only in y.
