@@ -60,11 +60,11 @@ public abstract class ControlElement {
     }
   }
 
-  /** Pushes the bound variables and the %call% properties into the element, then repaints it. */
+  /** Pushes the bound variables and the %call% properties into the element; a drawing panel repaints. */
   public void update() {
     variables.forEach((property, variable) -> set(property, control.getValue(variable)));
     expressions.forEach((property, call) -> set(property, control.invoke(call)));
-    if (getObject() instanceof Component) ((Component) getObject()).repaint();
+    if (getObject() instanceof DrawingPanel2D) ((DrawingPanel2D) getObject()).repaint();
   }
 
   public void reset() {}

@@ -12,17 +12,16 @@ abstract class ControlWindow extends ControlElement {
   @Override
   protected void set(String property, Object value) {
     Window window = (Window) getObject();
-    String[] pair = value.toString().split(",");
     switch (property) {
       case "title":
         if (window instanceof Frame) ((Frame) window).setTitle(value.toString());
         else ((Dialog) window).setTitle(value.toString());
         break;
       case "size":
-        window.setSize(toInt(pair[0]), toInt(pair[1]));
-        break;
       case "location":
-        window.setLocation(toInt(pair[0]), toInt(pair[1]));
+        String[] pair = value.toString().split(",");
+        if (property.equals("size")) window.setSize(toInt(pair[0]), toInt(pair[1]));
+        else window.setLocation(toInt(pair[0]), toInt(pair[1]));
         break;
       case "visible":
         window.setVisible(toBoolean(value));
