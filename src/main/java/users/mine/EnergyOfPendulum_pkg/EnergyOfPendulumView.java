@@ -52,7 +52,7 @@ class EnergyOfPendulumView extends EjsControl implements View {
     // that thread. Any other thread blocks until the build has finished.
     if(SwingUtilities.isEventDispatchThread()) createControl ();
     else try { SwingUtilities.invokeAndWait(new Runnable() { public void run() { createControl (); } }); } 
-      catch (InvocationTargetException | InterruptedException ex) {}
+      catch (InvocationTargetException | InterruptedException ex) { throw new RuntimeException(ex); }
     addElementsMenuEntries();
     // The second update() pushes model values into the freshly created elements, so the first
     // frame shows the reset state.
