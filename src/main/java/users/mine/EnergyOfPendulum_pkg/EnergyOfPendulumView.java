@@ -23,8 +23,8 @@ class EnergyOfPendulumView extends EjsControl implements View {
    * must already hold a model of that exact type. Otherwise the constructor fails with a
    * ClassCastException before any control is built.
    */
-  public EnergyOfPendulumView(EnergyOfPendulumSimulation _simulation,String _name,Frame _frame) {
-    super(_simulation,_name,_frame);
+  public EnergyOfPendulumView(EnergyOfPendulumSimulation _simulation,String _scriptingLanguage,Frame _frame) {
+    super(_simulation,_scriptingLanguage,_frame);
     this._simulation = _simulation;
     this._model = (EnergyOfPendulum) _simulation.getModel();
     // The "_simulation" and "_model" target names are what the action strings resolve against,

@@ -31,7 +31,7 @@ public abstract class EjsControl {
   private boolean updateSimulation = true;
   private URL userCodebase;
 
-  public EjsControl(Simulation simulation, String name, Frame frame) { this.simulation = simulation; }
+  public EjsControl(Simulation simulation, String scriptingLanguage, Frame frame) { this.simulation = simulation; }
 
   /** Copies the model's variables into this control with setValue. */
   public abstract void propagateValues();
